@@ -47,6 +47,8 @@ public class AppTest {
         assertEquals(".HomeScreenActivity", started(splash));
         assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(splash.mp).getState());
         assertTrue(splash.isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(splash.mp).getState());
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the ad service's banner, which is not served: a blank view that loads nothing.
+// Stand-in for the ad service's banner, which is not served: a blank view.
 package com.google.android.gms.ads;
 
 import android.content.Context;

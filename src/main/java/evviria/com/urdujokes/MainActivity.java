@@ -17,7 +17,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        layout = (LinearLayout) findViewById(R.id.buttons);
+        layout = findViewById(R.id.buttons);
         width = getResources().getDisplayMetrics().widthPixels;
         LinearLayout pages = new LinearLayout(this);
         for (String joke : getResources().getStringArray(R.array.jokes)) {
@@ -25,7 +25,7 @@ public class MainActivity extends AppCompatActivity {
             text.setText(joke);
             text.setTextSize(24);
             text.setGravity(Gravity.CENTER);
-            pages.addView(text, width, -1);
+            pages.addView(text, width, LinearLayout.LayoutParams.MATCH_PARENT);
         }
         scrollView = new ScrollViewListeners(this);
         scrollView.addView(pages);
